@@ -1,5 +1,6 @@
 package cn.tormerio.shell.yuanlinlvhuawang;
 
+import android.util.Log;
 import android.widget.ProgressBar;
 
 import java.util.HashMap;
@@ -13,7 +14,7 @@ public final class ProgressBarRegistry {
 	public final void debug() {
 		if (this.progressBars != null) {
 			for (Long _id : this.progressBars.keySet()) {
-				this.progressBars.get(_id);
+				Log.d("ProgressBarRegistry", _id + ": " + this.progressBars.get(_id));
 			}
 		}
 	}

@@ -8,6 +8,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProgressBarRegistryTest {
@@ -60,5 +63,18 @@ public class ProgressBarRegistryTest {
 		registry.deleteProgressBar(-1);
 		registry.deleteProgressBar(2);
 		assertEquals(1, registry.getSize());
+	}
+
+	@Test
+	public void debugLogsEachBar() {
+		registry.debug();
+		assertTrue(ShadowLog.getLogsForTag("ProgressBarRegistry").isEmpty());
+		registry.putProgressBar(1, bar());
+		registry.putProgressBar(2, bar());
+		registry.debug();
+		List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("ProgressBarRegistry");
+		assertEquals(2, logs.size());
+		assertTrue(logs.get(0).msg.startsWith("1: "));
+		assertTrue(logs.get(1).msg.startsWith("2: "));
 	}
 }
