@@ -11,7 +11,7 @@ import java.util.Map;
 */
 public final class ProgressBarRegistry {
 	
-	public final void debug() {
+	public final synchronized void debug() {
 		if (this.progressBars != null) {
 			for (Long _id : this.progressBars.keySet()) {
 				Log.d("ProgressBarRegistry", _id + ": " + this.progressBars.get(_id));
@@ -55,7 +55,7 @@ public final class ProgressBarRegistry {
 	    @param id
 					进度栏ID 
 	*/
-	public final ProgressBar findProgressBarById(final Long id) {
+	public final synchronized ProgressBar findProgressBarById(final Long id) {
 		if (id == null || this.progressBars == null) {
 			return null;
 		}
@@ -65,7 +65,7 @@ public final class ProgressBarRegistry {
 	/**
 	    功能描述：获取进度栏的大小
 	*/
-	public final int getSize() {
+	public final synchronized int getSize() {
 		return this.progressBars == null ? 0 : this.progressBars.size();
 	}
 
