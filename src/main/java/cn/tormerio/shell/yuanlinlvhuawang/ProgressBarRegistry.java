@@ -13,8 +13,8 @@ public final class ProgressBarRegistry {
 	
 	public final synchronized void debug() {
 		if (this.progressBars != null) {
-			for (Long _id : this.progressBars.keySet()) {
-				Log.d("ProgressBarRegistry", _id + ": " + this.progressBars.get(_id));
+			for (Long id : this.progressBars.keySet()) {
+				Log.d("ProgressBarRegistry", id + ": " + this.progressBars.get(id));
 			}
 		}
 	}
